@@ -3,6 +3,8 @@ package com.zentera.pmm.rstat.rpc;
 public interface rstat
 {
 
+    public static final int CPUSTATES = 4;
+    public static final int DK_NDRIVE = 4;
     public static final int RSTATPROG = 100001;
     public static final int RSTATVERS_ORIG = 1;
     public static final int RSTATVERS_SWTCH = 2;
