@@ -43,13 +43,7 @@ public class stats
     {
         xdr.xdrEncodeIntFixedVector(cp_time, rstat.CPUSTATES);
         xdr.xdrEncodeIntFixedVector(dk_xfer, rstat.DK_NDRIVE);
-        xdr.xdrEncodeInt(v_pgpgin);
-        xdr.xdrEncodeInt(v_pgpgout);
-        xdr.xdrEncodeInt(v_pswpin);
-        xdr.xdrEncodeInt(v_pswpout);
-        xdr.xdrEncodeInt(v_intr);
-        xdr.xdrEncodeInt(if_ipackets);
-        xdr.xdrEncodeInt(if_ierrors);
+        xdrEncodeCounters(xdr);
         xdr.xdrEncodeInt(if_oerrors);
         xdr.xdrEncodeInt(if_collisions);
     }
@@ -58,6 +52,27 @@ public class stats
     {
         cp_time = xdr.xdrDecodeIntFixedVector(rstat.CPUSTATES);
         dk_xfer = xdr.xdrDecodeIntFixedVector(rstat.DK_NDRIVE);
+        xdrDecodeCounters(xdr);
+        if_oerrors = xdr.xdrDecodeInt();
+        if_collisions = xdr.xdrDecodeInt();
+    }
+
+    /**
+     * v_pgpgin to if_ierrors, in the same order at every version.
+     */
+    protected void xdrEncodeCounters(XdrEncodingStream xdr) throws OncRpcException, IOException
+    {
+        xdr.xdrEncodeInt(v_pgpgin);
+        xdr.xdrEncodeInt(v_pgpgout);
+        xdr.xdrEncodeInt(v_pswpin);
+        xdr.xdrEncodeInt(v_pswpout);
+        xdr.xdrEncodeInt(v_intr);
+        xdr.xdrEncodeInt(if_ipackets);
+        xdr.xdrEncodeInt(if_ierrors);
+    }
+
+    protected void xdrDecodeCounters(XdrDecodingStream xdr) throws OncRpcException, IOException
+    {
         v_pgpgin = xdr.xdrDecodeInt();
         v_pgpgout = xdr.xdrDecodeInt();
         v_pswpin = xdr.xdrDecodeInt();
@@ -65,7 +80,5 @@ public class stats
         v_intr = xdr.xdrDecodeInt();
         if_ipackets = xdr.xdrDecodeInt();
         if_ierrors = xdr.xdrDecodeInt();
-        if_oerrors = xdr.xdrDecodeInt();
-        if_collisions = xdr.xdrDecodeInt();
     }
 }

@@ -17,13 +17,7 @@ public class statsvar
     {
         xdr.xdrEncodeIntVector(cp_time);
         xdr.xdrEncodeIntVector(dk_xfer);
-        xdr.xdrEncodeInt(v_pgpgin);
-        xdr.xdrEncodeInt(v_pgpgout);
-        xdr.xdrEncodeInt(v_pswpin);
-        xdr.xdrEncodeInt(v_pswpout);
-        xdr.xdrEncodeInt(v_intr);
-        xdr.xdrEncodeInt(if_ipackets);
-        xdr.xdrEncodeInt(if_ierrors);
+        xdrEncodeCounters(xdr);
         xdr.xdrEncodeInt(if_opackets);
         xdr.xdrEncodeInt(if_oerrors);
         xdr.xdrEncodeInt(if_collisions);
@@ -37,13 +31,7 @@ public class statsvar
     {
         cp_time = xdr.xdrDecodeIntVector();
         dk_xfer = xdr.xdrDecodeIntVector();
-        v_pgpgin = xdr.xdrDecodeInt();
-        v_pgpgout = xdr.xdrDecodeInt();
-        v_pswpin = xdr.xdrDecodeInt();
-        v_pswpout = xdr.xdrDecodeInt();
-        v_intr = xdr.xdrDecodeInt();
-        if_ipackets = xdr.xdrDecodeInt();
-        if_ierrors = xdr.xdrDecodeInt();
+        xdrDecodeCounters(xdr);
         if_opackets = xdr.xdrDecodeInt();
         if_oerrors = xdr.xdrDecodeInt();
         if_collisions = xdr.xdrDecodeInt();
