@@ -1,4 +1,4 @@
-/* The library's example: an rstat host's uptime, users and load averages. */
+/* Prints an rstat host's uptime, users and load averages. */
 import java.net.InetAddress;
 
 import org.acplt.oncrpc.OncRpcProtocols;

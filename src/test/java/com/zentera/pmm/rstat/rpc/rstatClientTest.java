@@ -9,7 +9,6 @@ import java.nio.file.Paths;
 import org.acplt.oncrpc.OncRpcProtocols;
 import org.junit.Test;
 
-/** Calls the hosts that stubs/start runs. */
 public class rstatClientTest
 {
 
@@ -23,10 +22,8 @@ public class rstatClientTest
 
     private static String[] proc(String file, String prefix) throws Exception
     {
-        for (String line : Files.readAllLines(Paths.get(file)))
-            if (line.startsWith(prefix))
-                return line.substring(prefix.length()).trim().split(" +");
-        throw new AssertionError(prefix);
+        return Files.lines(Paths.get(file)).filter(line -> line.startsWith(prefix)).findFirst().get()
+                .substring(prefix.length()).trim().split(" +");
     }
 
     @Test
