@@ -22,7 +22,7 @@ public class rstatClient
      */
     public rstatClient(InetAddress host, int protocol) throws OncRpcException, IOException
     {
-        super(host, 100001, 5, 0, protocol);
+        super(host, rstat.RSTATPROG, rstat.RSTATVERS_USERS, 0, protocol);
     }
 
     /**
@@ -30,7 +30,7 @@ public class rstatClient
      */
     public rstatClient(InetAddress host, int port, int protocol) throws OncRpcException, IOException
     {
-        super(host, 100001, 5, port, protocol);
+        super(host, rstat.RSTATPROG, rstat.RSTATVERS_USERS, port, protocol);
     }
 
     public rstatClient(OncRpcClient client) throws OncRpcException, IOException
@@ -59,9 +59,7 @@ public class rstatClient
     {
         XdrVoid args = XdrVoid.XDR_VOID;
         statsusers result = new statsusers();
-        // Procedure 1 with version 5. A mismatched pair would decode the reply into the wrong
-        // structure.
-        client.call(1, 5, args, result);
+        client.call(rstat.RSTATPROC_STATS_5, rstat.RSTATVERS_USERS, args, result);
         return result;
     }
 
@@ -72,7 +70,7 @@ public class rstatClient
     {
         XdrVoid args = XdrVoid.XDR_VOID;
         XdrInt result = new XdrInt();
-        client.call(2, 5, args, result);
+        client.call(rstat.RSTATPROC_HAVEDISK_5, rstat.RSTATVERS_USERS, args, result);
         return result.intValue();
     }
 
@@ -80,7 +78,7 @@ public class rstatClient
     {
         XdrVoid args = XdrVoid.XDR_VOID;
         statsvar result = new statsvar();
-        client.call(1, 4, args, result);
+        client.call(rstat.RSTATPROC_STATS_4, rstat.RSTATVERS_VAR, args, result);
         return result;
     }
 
@@ -88,7 +86,7 @@ public class rstatClient
     {
         XdrVoid args = XdrVoid.XDR_VOID;
         XdrInt result = new XdrInt();
-        client.call(2, 4, args, result);
+        client.call(rstat.RSTATPROC_HAVEDISK_4, rstat.RSTATVERS_VAR, args, result);
         return result.intValue();
     }
 
@@ -96,7 +94,7 @@ public class rstatClient
     {
         XdrVoid args = XdrVoid.XDR_VOID;
         statstime result = new statstime();
-        client.call(1, 3, args, result);
+        client.call(rstat.RSTATPROC_STATS_3, rstat.RSTATVERS_TIME, args, result);
         return result;
     }
 
@@ -104,7 +102,7 @@ public class rstatClient
     {
         XdrVoid args = XdrVoid.XDR_VOID;
         XdrInt result = new XdrInt();
-        client.call(2, 3, args, result);
+        client.call(rstat.RSTATPROC_HAVEDISK_3, rstat.RSTATVERS_TIME, args, result);
         return result.intValue();
     }
 
@@ -112,7 +110,7 @@ public class rstatClient
     {
         XdrVoid args = XdrVoid.XDR_VOID;
         statsswtch result = new statsswtch();
-        client.call(1, 2, args, result);
+        client.call(rstat.RSTATPROC_STATS_2, rstat.RSTATVERS_SWTCH, args, result);
         return result;
     }
 
@@ -120,7 +118,7 @@ public class rstatClient
     {
         XdrVoid args = XdrVoid.XDR_VOID;
         XdrInt result = new XdrInt();
-        client.call(2, 2, args, result);
+        client.call(rstat.RSTATPROC_HAVEDISK_2, rstat.RSTATVERS_SWTCH, args, result);
         return result.intValue();
     }
 
@@ -131,7 +129,7 @@ public class rstatClient
     {
         XdrVoid args = XdrVoid.XDR_VOID;
         stats result = new stats();
-        client.call(1, 1, args, result);
+        client.call(rstat.RSTATPROC_STATS_1, rstat.RSTATVERS_ORIG, args, result);
         return result;
     }
 
@@ -139,7 +137,7 @@ public class rstatClient
     {
         XdrVoid args = XdrVoid.XDR_VOID;
         XdrInt result = new XdrInt();
-        client.call(2, 1, args, result);
+        client.call(rstat.RSTATPROC_HAVEDISK_1, rstat.RSTATVERS_ORIG, args, result);
         return result.intValue();
     }
 }
