@@ -22,7 +22,7 @@ public class rstatClientTest
 
     private static String[] proc(String file, String prefix) throws Exception
     {
-        return Files.lines(Paths.get(file)).filter(line -> line.startsWith(prefix)).findFirst().get()
+        return Files.readAllLines(Paths.get(file)).stream().filter(line -> line.startsWith(prefix)).findFirst().get()
                 .substring(prefix.length()).trim().split(" +");
     }
 
